@@ -1,0 +1,54 @@
+package unnamed;
+
+import game.GameMidlet;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+
+final class ServerListUpdater implements TranDucHuy_3BYxAAy {
+    private ServerSelectScreen screen;
+
+    ServerListUpdater(ServerSelectScreen screen) {
+        this.screen = screen;
+    }
+
+    public final void TranDucHuy_VZaAnos() {
+        ServerSelectScreen selectScreen = this.screen;
+        TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+        String response = GameMidlet.TranDucHuy_VZaAnos("http://servers.example/server.txt");
+        if (response == null) {
+            TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Không thể kết nối, xin kiểm tra lại GPRS/3G/Wifi.");
+            return;
+        }
+        String[] servers = TranDucHuy_DTQAnzG.TranDucHuy_VZaAnos(response, ",");
+        ServerSelectScreen.serverNames = new String[servers.length];
+        ServerSelectScreen.serverHosts = new String[servers.length];
+        ServerSelectScreen.serverPorts = new short[servers.length];
+        ServerSelectScreen.serverTypes = new byte[servers.length];
+        for (int i = 0; i < servers.length; ++i) {
+            String[] parts = TranDucHuy_DTQAnzG.TranDucHuy_VZaAnos(servers[i], ":");
+            ServerSelectScreen.serverNames[i] = parts[0];
+            ServerSelectScreen.serverHosts[i] = parts[1];
+            ServerSelectScreen.serverPorts[i] = Short.parseShort(parts[2].trim());
+            ServerSelectScreen.serverTypes[i] = Byte.parseByte(parts[3].trim());
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        DataOutputStream dot = new DataOutputStream(baos);
+        try {
+            dot.writeByte(ServerSelectScreen.serverNames.length);
+            for (int j = 0; j < ServerSelectScreen.serverNames.length; ++j) {
+                dot.writeUTF(ServerSelectScreen.serverNames[j]);
+                dot.writeUTF(ServerSelectScreen.serverHosts[j]);
+                dot.writeShort(ServerSelectScreen.serverPorts[j]);
+                dot.writeByte(ServerSelectScreen.serverTypes[j]);
+            }
+            TranDucHuy_ecOv4Ho.TranDucHuy_VZaAnos("ipnqsh", baos.toByteArray());
+            dot.close();
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+        selectScreen.resetScroll();
+        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+    }
+}
