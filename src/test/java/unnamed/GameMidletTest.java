@@ -175,6 +175,7 @@ public class GameMidletTest {
         press(-5);
         drag(94, 124);
         assertEquals(-1, ServerSelectScreen.selectedIndex);
+        press(-5);
         assertNull(TranDucHuy_taY6BEW.dialog);
         drag(94, 94);
         assertEquals(1, ServerSelectScreen.selectedIndex);
