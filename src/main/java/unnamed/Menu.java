@@ -17,7 +17,7 @@ final class Menu {
     final void keys() {
         Vector items = this.items;
         int n = items.size();
-        int top = TranDucHuy_taY6BEW.TranDucHuy_ecOv4Ho_2 - n * 8;
+        int top = top(n);
         int picked = TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO(5) ? this.selected : -1;
         if (TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO(2) || TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO(8)) {
             this.selected = (this.selected + (TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO(2) ? n - 1 : 1)) % n;
@@ -34,11 +34,16 @@ final class Menu {
         }
     }
 
+    // The first item's y: n items of 16 pixels, mid-screen
+    private static int top(int n) {
+        return TranDucHuy_taY6BEW.TranDucHuy_ecOv4Ho_2 - n * 8;
+    }
+
     final void paint(Graphics g) {
         Vector shown = this.items;
         if (shown != null) {
             int x = TranDucHuy_taY6BEW.TranDucHuy_W0Hcek0;
-            int top = TranDucHuy_taY6BEW.TranDucHuy_ecOv4Ho_2 - shown.size() * 8;
+            int top = top(shown.size());
             TranDucHuy_WqdDWZ0.TranDucHuy_sY4KZKh(g, x - 61, top - 1, 122, shown.size() * 16 + 2);
             g.setColor(34949);
             g.fillRect(x - 60, top + this.selected * 16, 120, 16);
