@@ -18,8 +18,8 @@ public final class GameMidlet extends MIDlet {
         TranDucHuy_bMbeJQO = this;
         TranDucHuy_taY6BEW canvas = new TranDucHuy_taY6BEW();
         TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2 = new TranDucHuy_D2DHB2X();
-        Display.getDisplay(this).setCurrent(canvas);
         ServerSelectScreen.getInstance().TranDucHuy_POosj66();
+        Display.getDisplay(this).setCurrent(canvas);
         new Thread(canvas).start();
     }
 

@@ -12,7 +12,8 @@ import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
 
 public final class AutoChat implements TranDucHuy_3BYxAAy, Runnable, CommandListener {
-    private static boolean autoChatOn;
+    private static volatile boolean autoChatOn;
+    private static volatile Thread chatThread;
     private static String content = "Lê Minh Anh";
     private static int delaySeconds = 5;
     private String action;
@@ -50,14 +51,14 @@ public final class AutoChat implements TranDucHuy_3BYxAAy, Runnable, CommandList
         if (this.action.equals("active")) {
             AutoChat.autoChatOn = !AutoChat.autoChatOn;
             if (AutoChat.autoChatOn) {
-                new Thread(this).start();
+                (AutoChat.chatThread = new Thread(this)).start();
             }
         }
     }
 
     @Override
     public final void run() {
-        while (AutoChat.autoChatOn) {
+        while (AutoChat.autoChatOn && AutoChat.chatThread == Thread.currentThread()) {
             TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz, content, 100);
             TranDucHuy_gmod6FP.TranDucHuy_VZaAnos().TranDucHuy_VZaAnos(content);
             AutoChat.sleep(delaySeconds * 1000);
@@ -76,7 +77,12 @@ public final class AutoChat implements TranDucHuy_3BYxAAy, Runnable, CommandList
     public final void commandAction(Command command, Displayable displayable) {
         if (command == this.saveCommand) {
             AutoChat.content = this.contentField.getString();
-            AutoChat.delaySeconds = Integer.parseInt(this.delayField.getString());
+            try {
+                AutoChat.delaySeconds = Integer.parseInt(this.delayField.getString());
+            }
+            catch (NumberFormatException e) {
+                // A blank delay keeps the one before
+            }
             TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos("Đã lưu cài đặt");
             this.action = "menu";
             this.TranDucHuy_VZaAnos();

@@ -21,17 +21,27 @@ final class ServerListUpdater implements TranDucHuy_3BYxAAy {
             return;
         }
         String[] servers = TranDucHuy_DTQAnzG.TranDucHuy_VZaAnos(response, ",");
-        ServerSelectScreen.serverNames = new String[servers.length];
-        ServerSelectScreen.serverHosts = new String[servers.length];
-        ServerSelectScreen.serverPorts = new short[servers.length];
-        ServerSelectScreen.serverTypes = new byte[servers.length];
-        for (int i = 0; i < servers.length; ++i) {
-            String[] parts = TranDucHuy_DTQAnzG.TranDucHuy_VZaAnos(servers[i], ":");
-            ServerSelectScreen.serverNames[i] = parts[0];
-            ServerSelectScreen.serverHosts[i] = parts[1];
-            ServerSelectScreen.serverPorts[i] = Short.parseShort(parts[2].trim());
-            ServerSelectScreen.serverTypes[i] = Byte.parseByte(parts[3].trim());
+        String[] names = new String[servers.length];
+        String[] hosts = new String[servers.length];
+        short[] ports = new short[servers.length];
+        byte[] types = new byte[servers.length];
+        try {
+            for (int i = 0; i < servers.length; ++i) {
+                String[] parts = TranDucHuy_DTQAnzG.TranDucHuy_VZaAnos(servers[i], ":");
+                names[i] = parts[0];
+                hosts[i] = parts[1];
+                ports[i] = Short.parseShort(parts[2].trim());
+                types[i] = Byte.parseByte(parts[3].trim());
+            }
         }
+        catch (Exception e) {
+            TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Danh sách máy chủ không hợp lệ.");
+            return;
+        }
+        ServerSelectScreen.serverNames = names;
+        ServerSelectScreen.serverHosts = hosts;
+        ServerSelectScreen.serverPorts = ports;
+        ServerSelectScreen.serverTypes = types;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         DataOutputStream dot = new DataOutputStream(baos);
         try {
