@@ -1,5 +1,5 @@
-// STAND-IN for the game's server: prints each chat text (writeUTF) that the game sends.
-// Run: java stubs/GameServer.java 19129
+// STAND-IN for the game's server: takes connections on the port it is given, one at a time, and prints each chat
+// text (writeUTF) that the game sends. Run: java stubs/GameServer.java 19129
 import java.io.DataInputStream;
 import java.net.ServerSocket;
 

@@ -4,10 +4,14 @@ import javax.microedition.lcdui.Graphics;
 
 // The world's two layers in plain shapes, painted under the camera's translation
 final class TranDucHuy_rmNOuUX {
-    // Backdrop: sky
+    // Backdrop: sky and hills
     static void TranDucHuy_VZaAnos(Graphics g) {
         g.setColor(0x5080C0);
         g.fillRect(-200, -200, 1200, 1200);
+        g.setColor(0x306030);
+        for (int x = 0; x < 800; x += 160) {
+            g.fillArc(x, 300 + (x & 64), 200, 200, 0, 180);
+        }
     }
 
     // Ground: a grid of tiles
