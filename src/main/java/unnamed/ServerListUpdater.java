@@ -13,7 +13,6 @@ final class ServerListUpdater implements TranDucHuy_3BYxAAy {
     }
 
     public final void TranDucHuy_VZaAnos() {
-        ServerSelectScreen selectScreen = this.screen;
         TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
         String response = GameMidlet.TranDucHuy_VZaAnos("http://servers.example/server.txt");
         if (response == null) {
@@ -58,7 +57,7 @@ final class ServerListUpdater implements TranDucHuy_3BYxAAy {
         catch (Exception e) {
             e.printStackTrace();
         }
-        selectScreen.resetScroll();
+        this.screen.resetScroll();
         TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
     }
 }

@@ -49,8 +49,7 @@ public final class ServerSelectScreen extends TranDucHuy_tlWXwMv {
     public ServerSelectScreen() {
         byte[] data = TranDucHuy_ecOv4Ho.TranDucHuy_VZaAnos("ipnqsh");
         if (data != null) {
-            ByteArrayInputStream bais = new ByteArrayInputStream(data);
-            DataInputStream dataInputStream = new DataInputStream(bais);
+            DataInputStream dataInputStream = new DataInputStream(new ByteArrayInputStream(data));
             try {
                 int p = dataInputStream.readByte();
                 ServerSelectScreen.serverNames = new String[p];
