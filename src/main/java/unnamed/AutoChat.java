@@ -9,6 +9,7 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.TextField;
 
 public final class AutoChat implements TranDucHuy_3BYxAAy, Runnable, CommandListener {
@@ -31,19 +32,19 @@ public final class AutoChat implements TranDucHuy_3BYxAAy, Runnable, CommandList
             Vector items = new Vector();
             items.addElement(new TranDucHuy_EzprjAG(AutoChat.autoChatOn ? "Tắt Auto Chat" : "Bật Auto Chat", new AutoChat("active")));
             items.addElement(new TranDucHuy_EzprjAG("Cài Nội Dung", new AutoChat("setting")));
-            TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(items, 3);
+            TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(items, Graphics.HCENTER | Graphics.VCENTER);
             return;
         }
         if (this.action.equals("setting")) {
             String title = TranDucHuy_VZaAnos.TranDucHuy_VZaAnos("GQXV0byBDaGF0IENvZGUgYnkgVHLhuqduIMSQ4bupYyBIdXk=");
             this.form = new Form(TranDucHuy_VZaAnos.TranDucHuy_VZaAnos(title));
-            this.contentField = new TextField("Nội dung", content, 50, 0);
+            this.contentField = new TextField("Nội dung", content, 50, TextField.ANY);
             this.form.append(this.contentField);
-            this.delayField = new TextField("Quảng nghỉ (giây)", String.valueOf(delaySeconds), 50, 2);
+            this.delayField = new TextField("Quảng nghỉ (giây)", String.valueOf(delaySeconds), 50, TextField.NUMERIC);
             this.form.append(this.delayField);
-            this.saveCommand = new Command("Lưu", 4, 1);
+            this.saveCommand = new Command("Lưu", Command.OK, 1);
             this.form.addCommand(this.saveCommand);
-            this.form.addCommand(new Command("Quay lại", 2, 1));
+            this.form.addCommand(new Command("Quay lại", Command.BACK, 1));
             this.form.setCommandListener(this);
             Display.getDisplay(GameMidlet.TranDucHuy_bMbeJQO).setCurrent(this.form);
             return;

@@ -194,7 +194,7 @@ public final class ServerSelectScreen extends TranDucHuy_tlWXwMv {
     public final void TranDucHuy_VZaAnos(Graphics g) {
         ServerSelectScreen.applyCamera(g);
         TranDucHuy_taY6BEW.TranDucHuy_VZaAnos(g);
-        g.drawImage(TranDucHuy_taY6BEW.TranDucHuy_VZaAnos(), TranDucHuy_taY6BEW.TranDucHuy_W0Hcek0, TranDucHuy_taY6BEW.TranDucHuy_ecOv4Ho_2 - 70, 3);
+        g.drawImage(TranDucHuy_taY6BEW.TranDucHuy_VZaAnos(), TranDucHuy_taY6BEW.TranDucHuy_W0Hcek0, TranDucHuy_taY6BEW.TranDucHuy_ecOv4Ho_2 - 70, Graphics.HCENTER | Graphics.VCENTER);
         TranDucHuy_WqdDWZ0.TranDucHuy_sY4KZKh(g, TranDucHuy_taY6BEW.TranDucHuy_W0Hcek0 - 70, TranDucHuy_taY6BEW.TranDucHuy_ecOv4Ho_2 - 50 + 20, 140, 100);
         g.setClip(TranDucHuy_taY6BEW.TranDucHuy_W0Hcek0 - 69, TranDucHuy_taY6BEW.TranDucHuy_ecOv4Ho_2 - 28, this.clipWidth, this.clipHeight);
         g.translate(0, -scroll);
