@@ -45,7 +45,7 @@ final class Menu {
             int x = TranDucHuy_taY6BEW.TranDucHuy_W0Hcek0;
             int top = top(shown.size());
             TranDucHuy_WqdDWZ0.TranDucHuy_sY4KZKh(g, x - 61, top - 1, 122, shown.size() * 16 + 2);
-            g.setColor(34949);
+            g.setColor(0x008885);
             g.fillRect(x - 60, top + this.selected * 16, 120, 16);
             for (int i = 0; i < shown.size(); ++i) {
                 TranDucHuy_DTQAnzG.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, ((TranDucHuy_EzprjAG) shown.elementAt(i)).caption, x, top + 2 + (i << 4), 2);

@@ -199,9 +199,9 @@ public final class ServerSelectScreen extends TranDucHuy_tlWXwMv {
         g.setClip(TranDucHuy_taY6BEW.TranDucHuy_W0Hcek0 - 69, TranDucHuy_taY6BEW.TranDucHuy_ecOv4Ho_2 - 28, this.clipWidth, this.clipHeight);
         g.translate(0, -scroll);
         if (selectedIndex != -1) {
-            g.setColor(11908790);
+            g.setColor(0xB5B6B6);
             g.fillRect(TranDucHuy_taY6BEW.TranDucHuy_W0Hcek0 - 61, TranDucHuy_taY6BEW.TranDucHuy_ecOv4Ho_2 - 21 + (ServerSelectScreen.selectedIndex << 4), 122, 18);
-            g.setColor(34949);
+            g.setColor(0x008885);
             g.fillRect(TranDucHuy_taY6BEW.TranDucHuy_W0Hcek0 - 60, TranDucHuy_taY6BEW.TranDucHuy_ecOv4Ho_2 - 20 + (ServerSelectScreen.selectedIndex << 4), 120, 16);
         }
         for (int i = 0; i < ServerSelectScreen.serverNames.length; ++i) {
